@@ -1,0 +1,16 @@
+/*
+ * Stand-in for cocos2d-x's Cocos2dxGLSurfaceView, the engine's Java side, which is not rebuilt
+ * here: a plain GLSurfaceView with no renderer, GL thread or native calls.
+ */
+package org.cocos2dx.lib;
+
+import android.content.Context;
+import android.opengl.GLSurfaceView;
+
+public class Cocos2dxGLSurfaceView extends GLSurfaceView
+{
+	public Cocos2dxGLSurfaceView(Context context)
+	{
+		super(context);
+	}
+}
