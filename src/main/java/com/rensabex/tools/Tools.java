@@ -20,8 +20,7 @@ public class Tools
 
     public static long getSystemMilli()
     {
-        long now = System.currentTimeMillis();
-        return now;
+        return System.currentTimeMillis();
     }
 
 
